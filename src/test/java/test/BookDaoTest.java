@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import static org.junit.jupiter.api.Assertions.*;
+
 class BookDaoTest {
 
     @Test
@@ -30,28 +32,31 @@ class BookDaoTest {
             System.out.println("更新书籍成功！");
         else
             System.out.println("更新书籍失败！");
+        assertEquals(1, result);
     }
 
     @Test
     void testdeleteBookById() {
         BookDao bookDao = new BookDao();
-        // Needs a row with id 2; once deleted, later runs report failure.
+        // Needs a row with id 2; once deleted, later runs fail until book.sql is loaded again.
         int result = bookDao.deleteBookById(2); //删除id=2的书籍
         if(result == 1)
             System.out.println("删除书成功！");
         else
             System.out.println("删除书失败！");
+        assertEquals(1, result);
     }
 
     @Test
     void testFindBookById() {
         BookDao bookDao = new BookDao();
-        // A null result is reported as missing rather than failing the test.
+        // A null result is reported as missing, then fails the test.
         Book book = bookDao.findBookById(3);
         if(book != null)
             System.out.println("查找书籍成功:" + book);
         else
             System.out.println("数据库中不存在该书籍！");
+        assertNotNull(book);
     }
 
     @Test
@@ -64,5 +69,34 @@ class BookDaoTest {
             for(Book book:bookList)
                 System.out.println(book);
         }
+        assertFalse(bookList.isEmpty());
+    }
+
+    @Test
+    void testSaveBook() {
+        Book book = new Book();
+        book.setName("围城");
+        book.setPrice(38.8);
+        book.setStatus((byte)2);
+        book.setDiscount(0.75);
+        book.setBorrowed(true);
+        book.setCreateTime(new Date());
+
+        BookDao bookDao = new BookDao();
+        assertEquals(1, bookDao.saveByPrepareStatement(book));
+        List<Book> bookList = bookDao.findAllBook();
+        Book saved = bookList.get(bookList.size() - 1);
+        assertEquals(book.getName(), saved.getName());
+        assertEquals(book.getPrice(), saved.getPrice());
+        assertEquals(book.getStatus(), saved.getStatus());
+        assertEquals(book.getDiscount(), saved.getDiscount());
+        assertEquals(book.isBorrowed(), saved.isBorrowed());
+    }
+
+    @Test
+    void testMissingId() {
+        BookDao bookDao = new BookDao();
+        assertNull(bookDao.findBookById(0));
+        assertEquals(0, bookDao.deleteBookById(0));
     }
 }
