@@ -9,5 +9,5 @@ import java.sql.ResultSet;
 public interface ResultSetHandler<T>{
 
     //传递ResultSet，返回查询结果
-    T handleResutl(ResultSet resultSet);
+    T handleResult(ResultSet resultSet);
 }

@@ -53,7 +53,7 @@ public class JDBCUtil {
         try (Connection connection = getConnection();
              PreparedStatement statement = prepare(connection, sql, params);
              ResultSet resultSet = statement.executeQuery()) {
-            return handler.handleResutl(resultSet);
+            return handler.handleResult(resultSet);
         } catch (SQLException e) {
             e.printStackTrace();
             return null;

@@ -15,7 +15,7 @@ import java.util.List;
 public class BookResultSetHandlerImpl implements ResultSetHandler<List<Book>> {
 
     @Override
-    public List<Book> handleResutl(ResultSet resultSet) {
+    public List<Book> handleResult(ResultSet resultSet) {
         List<Book> bookList = new ArrayList<>();
         try {
             while (resultSet.next()) {
