@@ -21,9 +21,8 @@ public class BookDao {
     public int saveByPrepareStatement(Book book) {
         // Arguments below follow this column order; id is not in the list.
         String sql = "insert into book(name,price,status,discount,isBorrowed,createTime) values(?,?,?,?,?,?)";
-        int result = JDBCUtil.upDate(sql, book.getName(), book.getPrice(), book.getStatus(),
+        return JDBCUtil.upDate(sql, book.getName(), book.getPrice(), book.getStatus(),
                 book.getDiscount(), book.isBorrowed(), book.getCreateTime());
-        return result;
     }
 
     /**
@@ -33,9 +32,8 @@ public class BookDao {
     public int updateBookByPreparedStatement(Book newBook) {
         String sql = "update  book  set name=?,price = ?,status = ?,discount = ?,isBorrowed = ?,createTime = ? where id = ?";
         // id goes last because its placeholder is the one in the where clause.
-        int result = JDBCUtil.upDate(sql, newBook.getName(), newBook.getPrice(), newBook.getStatus(),
+        return JDBCUtil.upDate(sql, newBook.getName(), newBook.getPrice(), newBook.getStatus(),
                 newBook.getDiscount(), newBook.isBorrowed(), newBook.getCreateTime(), newBook.getId());
-        return result;
     }
 
     /**
@@ -45,8 +43,7 @@ public class BookDao {
      */
     public int deleteBookById(int id){
         String sql = "delete from book  where id = ?";
-        int result = JDBCUtil.upDate(sql, id);
-        return result;
+        return JDBCUtil.upDate(sql, id);
     }
 
     /**
@@ -62,8 +59,7 @@ public class BookDao {
             return null;
         else{
             // Only the first row is returned; any further rows with this id are ignored.
-            Book book = bookList.get(0);
-            return book;
+            return bookList.get(0);
         }
     }
 
@@ -73,8 +69,7 @@ public class BookDao {
      */
     public List<Book> findAllBook(){
         String sql = "select * from book ";
-        List<Book> bookList = JDBCUtil.query(sql, new BookResultSetHandlerImpl());
-        return bookList;
+        return JDBCUtil.query(sql, new BookResultSetHandlerImpl());
     }
 
 }
